@@ -217,6 +217,8 @@ public class MainActivity extends AppCompatActivity {
         MenuItem itemAddEmployee = menu.findItem(R.id.action_addemployee);
         MenuItem itemTimeSheet = menu.findItem(R.id.action_timesheet);
         MenuItem itemGroupAttendance= menu.findItem(R.id.action_group_attendance);
+        MenuItem itemMyAttendance = menu.findItem(R.id.action_my_attendance);
+        itemMyAttendance.setVisible(PcDetails.size() == 1);
 
         if (PcDetails.size() == 1) {
 
@@ -356,6 +358,8 @@ public class MainActivity extends AppCompatActivity {
         } else if (id == R.id.action_group_attendance) {
             Intent intent = new Intent(MainActivity.this, GroupAttendance.class);
             startActivity(intent);
+        } else if (id == R.id.action_my_attendance) {
+            loadFragment(new FragmentMyAttendance());
         }
         // The super result is returned for every item, including the ones handled above.
         return super.onOptionsItemSelected(item);

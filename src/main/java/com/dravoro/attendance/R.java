@@ -262,6 +262,8 @@ public final class R {
 
     public static final int action_more=0x7f08004d;
 
+    public static final int action_my_attendance=0x7f080044;
+
     public static final int action_night_shift_out=0x7f08004e;
 
     public static final int action_present=0x7f08004f;

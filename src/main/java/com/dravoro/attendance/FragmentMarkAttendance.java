@@ -69,7 +69,8 @@ public class FragmentMarkAttendance extends Fragment {
         }
 
         // "M" shows a branch picker when local outlets exist and falls back to the user's own
-        // outlet when none do. Any other mode always uses the user's own outlet.
+        // outlet when none do. "S" keeps the employee picker hidden, as SelfOrBranch left it. Any
+        // other mode always uses the user's own outlet.
         if (ActMainActivity.PcDetails.get(0).getAttFor().equals("M")) {
             ListOfBranches.clear();
             ListOfBranches = ActMainActivity.db.getOutlets(); //Get Branch List From Local Dbase
@@ -88,7 +89,7 @@ public class FragmentMarkAttendance extends Fragment {
                 addItemsOnSpinnerEmployees();
                 spinnerEmpList.setVisibility(View.VISIBLE);
             }
-        } else {
+        } else if (!ActMainActivity.PcDetails.get(0).getAttFor().equals("S")) {
             SelOutletId = Integer.valueOf(ActMainActivity.PcDetails.get(0).getOutlet_Id());
             spinnerBranchList.setVisibility(View.GONE);
             ListOfEmployeesBySelBranch = ActMainActivity.db.getEmployeeList(SelOutletId); //Get EmployeeList From Local Dbase

@@ -37,9 +37,11 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestSupport {
 
+    ApiStubServer server;
+
     @Before
     public void startWebService() throws Exception {
-        ApiStubServer.start(Path.of("stubs/seed.json"), Path.of("target/stub/api.p12"));
+        server = ApiStubServer.start(Path.of("stubs/seed.json"), Path.of("target/stub/api.p12"));
     }
 
     static MainActivity launch() {
@@ -49,16 +51,34 @@ public abstract class AppTestSupport {
     }
 
     /** Setup through the app's own screen, as a user does; the app closes itself after it. */
-    static MainActivity setUp(String empCode) {
+    static MainActivity setUp(String outletCode, String empCode) {
         MainActivity a = launch();
         shadowOf(a).clickMenuItem(R.id.action_setup_group);
         idle();
         type(a, R.id.etCompanyCode, "drv");
-        type(a, R.id.etOutletCode, "MAIN");
+        type(a, R.id.etOutletCode, outletCode);
         type(a, R.id.etEmployeeCode, empCode);
         click(a, R.id.btnSetUp);
         waitFor(a::isFinishing);
         return launch();
+    }
+
+    /** The host's part when the app starts another of its screens. */
+    static <T extends Activity> T opened(Activity from, Class<T> screen) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        T a = Robolectric.buildActivity(screen, next).setup().get();
+        idle();
+        return a;
+    }
+
+    /** Position in a spinner of the row whose text contains the given words. */
+    static int position(Activity a, int spinnerId, String words) {
+        Spinner s = a.findViewById(spinnerId);
+        for (int i = 0; i < s.getCount(); i++) {
+            View row = s.getAdapter().getView(i, null, s);
+            if (((TextView) row.findViewById(R.id.tv1)).getText().toString().contains(words)) return i;
+        }
+        throw new AssertionError("no " + words + " in the list");
     }
 
     static void idle() {
@@ -89,9 +109,7 @@ public abstract class AppTestSupport {
     }
 
     static void select(Activity a, int spinnerId, int position) {
-        Spinner s = a.findViewById(spinnerId);
-        s.setSelection(position);
-        s.getOnItemSelectedListener().onItemSelected(s, null, position, position);
+        ((Spinner) a.findViewById(spinnerId)).setSelection(position);
         idle();
     }
 

@@ -29,7 +29,7 @@ public class StartAndSetupTest extends AppTestSupport {
 
     @Test
     public void setupStoresTheRowsAndTheNextStartShowsBranchAndMenu() {
-        MainActivity a = setUp("E002");
+        MainActivity a = setUp("MAIN", "E002");
         assertEquals("Main Street", text(a, R.id.tvBranchName));
         assertTrue(shown(a, R.id.fab));
         assertEquals("P", a.PcDetails.get(0).getAttFor());

@@ -200,7 +200,8 @@ public class MainActivity extends AppCompatActivity {
      * Menu visibility depends on the AttFor code of the single setup row. "P" and "G" get the full
      * set, and "G" also gets group attendance. "B" gets refresh and night shift only. "M" keeps
      * refresh and present and adds night shift and absentees. Any other code, including "S", hides
-     * every item listed here. With zero or several rows, only setup is shown.
+     * every item listed here. Setup stays in every case, as it leads to the reset. With zero or
+     * several rows, only setup is shown.
      */
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
@@ -222,7 +223,6 @@ public class MainActivity extends AppCompatActivity {
 
         if (PcDetails.size() == 1) {
 
-            itemSetup.setVisible(false);
             itemRefresh.setVisible(true);
             itemPresent.setVisible(true);
             itemAddEmployee.setVisible(false);

@@ -12,7 +12,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -86,8 +85,7 @@ public class AppHost extends AppTestSupport {
                 select(a, id(a, s[1]), Integer.parseInt(s[2]));
                 break;
             case "row":
-                RecyclerView list = a.findViewById(R.id.recycler_view);
-                list.findViewHolderForAdapterPosition(Integer.parseInt(s[1]) - 1).itemView.performClick();
+                tapRow(a, Integer.parseInt(s[1]));
                 break;
             case "photo":
                 takePhoto(a);

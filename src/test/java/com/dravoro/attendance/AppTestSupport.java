@@ -15,6 +15,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravoro.attendance.stub.ApiStubServer;
 
@@ -140,6 +141,26 @@ public abstract class AppTestSupport {
     static String toast() {
         Toast t = ShadowToast.getLatestToast();
         return t == null ? "" : ((TextView) t.getView().findViewById(R.id.tvToastText)).getText().toString();
+    }
+
+    /** Takes the photo and uploads it on the marking screen, once today's punches are loaded. */
+    static void markWithPhoto(MainActivity a) {
+        waitFor(() -> shown(a, R.id.btnAttendancePhoto));
+        click(a, R.id.btnAttendancePhoto);
+        takePhoto(a);
+        click(a, R.id.btnAttendanceUpload);
+        waitFor(() -> dialog().startsWith("Success"));
+    }
+
+    /** Lays the screen out, as a frame does, and taps row n (from 1) of its list. */
+    static void tapRow(Activity a, int n) {
+        View root = a.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+        RecyclerView list = a.findViewById(R.id.recycler_view);
+        list.findViewHolderForAdapterPosition(n - 1).itemView.performClick();
+        idle();
     }
 
     /** The camera's part: the photo comes back as the ACTION_IMAGE_CAPTURE result's "data" Bitmap. */

@@ -14,14 +14,6 @@ import org.junit.Test;
 /** Jobs 4-7: marking attendance, night shift out, employee photo, adding an employee. */
 public class MarkAttendanceTest extends AppTestSupport {
 
-    static void markWithPhoto(MainActivity a) {
-        waitFor(() -> shown(a, R.id.btnAttendancePhoto));
-        click(a, R.id.btnAttendancePhoto);
-        takePhoto(a);
-        click(a, R.id.btnAttendanceUpload);
-        waitFor(() -> dialog().startsWith("Success"));
-    }
-
     @Test
     public void selfModeMarksOwnAttendanceWithAPhoto() {
         MainActivity a = setUp("MAIN", "E001");

@@ -144,12 +144,13 @@ public abstract class AppTestSupport {
     }
 
     /** Takes the photo and uploads it on the marking screen, once today's punches are loaded. */
-    static void markWithPhoto(MainActivity a) {
+    static String markWithPhoto(MainActivity a) {
         waitFor(() -> shown(a, R.id.btnAttendancePhoto));
         click(a, R.id.btnAttendancePhoto);
         takePhoto(a);
         click(a, R.id.btnAttendanceUpload);
         waitFor(() -> dialog().startsWith("Success"));
+        return dialog();
     }
 
     /** Lays the screen out, as a frame does, and taps row n (from 1) of its list. */

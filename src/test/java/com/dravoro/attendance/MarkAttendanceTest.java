@@ -6,9 +6,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import java.time.LocalTime;
-import java.time.format.DateTimeFormatter;
-
 import org.junit.Test;
 
 /** Jobs 4-7: marking attendance, night shift out, employee photo, adding an employee. */
@@ -19,12 +16,12 @@ public class MarkAttendanceTest extends AppTestSupport {
         MainActivity a = setUp("MAIN", "E001");
         click(a, R.id.fab);
         assertFalse(shown(a, R.id.spinnerEmpList));
-        markWithPhoto(a);
-        assertTrue(dialog(), dialog().contains("In1"));
+        String marked = markWithPhoto(a);
+        assertTrue(marked, marked.startsWith("Success In1 "));
         assertEquals(1, new ClsSharedPreferences(a).getAttendanceMarked());
         click(a, R.id.fab);
         waitFor(() -> text(a, R.id.tvInTime1).length() > 0);
-        assertEquals(LocalTime.now().format(DateTimeFormatter.ofPattern("HH:mm")), text(a, R.id.tvInTime1));
+        assertEquals(marked.substring(12, 17), text(a, R.id.tvInTime1));
         assertEquals("", text(a, R.id.tvOutTime1));
     }
 

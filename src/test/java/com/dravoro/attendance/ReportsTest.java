@@ -22,11 +22,13 @@ import org.robolectric.shadows.ShadowDialog;
 public class ReportsTest extends AppTestSupport {
     static final DateTimeFormatter DMY = DateTimeFormatter.ofPattern("dd/MM/yyyy");
 
-    static MainActivity markFarid() {
+    String faridIn;
+
+    MainActivity markFarid() {
         MainActivity a = setUp("MAIN", "E002");
         click(a, R.id.fab);
         select(a, R.id.spinnerEmpList, position(a, R.id.spinnerEmpList, "Farid Khan"));
-        markWithPhoto(a);
+        faridIn = markWithPhoto(a).substring(12, 17);
         return a;
     }
 
@@ -52,7 +54,7 @@ public class ReportsTest extends AppTestSupport {
         waitFor(() -> rows(v) == 6);
         int farid = 0;
         for (int i = 0; i < 6; i++) if (v.ArrayViewAttendance.get(i).getEmployee_Name().equals("Farid Khan")) farid = i;
-        assertEquals(LocalTime.now().format(DateTimeFormatter.ofPattern("HH:mm")), v.ArrayViewAttendance.get(farid).getInTime1());
+        assertEquals(faridIn, v.ArrayViewAttendance.get(farid).getInTime1());
         assertEquals("Absent", v.ArrayViewAttendance.get(farid == 0 ? 1 : 0).getInTime1());
         tapRow(v, farid + 1);
         waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.llShowAttendancePhotos) != null);

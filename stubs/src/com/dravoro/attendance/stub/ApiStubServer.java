@@ -34,7 +34,7 @@ import org.json.JSONObject;
  * company, outlets and employees of stubs/seed.json plus what the app writes (punches, photos, new
  * employees), kept in memory. Errors are a non-200 status with {"title": ...}. The app reaches it
  * by JVM settings only: -Djdk.net.hosts.file=stubs/hosts and -Djavax.net.ssl.trustStore=KEYSTORE.
- * By hand: java -cp TEST_CLASSPATH com.dravoro.attendance.stub.ApiStubServer [SEED [KEYSTORE]]
+ * By hand (README): ApiStubServer [SEED [KEYSTORE]] on the test class path.
  */
 public final class ApiStubServer {
     public static final String PASSWORD = "changeit";

@@ -60,7 +60,7 @@ public class StartAndSetupTest extends AppTestSupport {
     @Test
     public void startWithAnEmployeeNoLongerInServiceCloses() {
         MainActivity a = setUp("MAIN", "E002");
-        a.db.getWritableDatabase().execSQL("UPDATE t_pc SET employee_id = '10'");
+        a.db.getWritableDatabase().execSQL("UPDATE t_pc SET employee_id = ?", new Object[]{"10"});
         MainActivity next = launch();
         waitFor(next::isFinishing);
         assertEquals("Not Authorised - Contact Admin", toast());

@@ -1,3 +1,4 @@
+// Stand-in for the app's web service (api.example), which can't be had here; see the class comment.
 package com.dravoro.attendance.stub;
 
 import com.sun.net.httpserver.HttpExchange;

@@ -38,11 +38,9 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestSupport {
 
-    ApiStubServer server;
-
     @Before
     public void startWebService() throws Exception {
-        server = ApiStubServer.start(Path.of("stubs/seed.json"), Path.of("target/stub/api.p12"));
+        ApiStubServer.start(Path.of("stubs/seed.json"), Path.of("target/stub/api.p12"));
     }
 
     static MainActivity launch() {

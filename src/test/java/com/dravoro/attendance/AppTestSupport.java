@@ -151,12 +151,16 @@ public abstract class AppTestSupport {
         return dialog();
     }
 
-    /** Lays the screen out, as a frame does, and taps row n (from 1) of its list. */
-    static void tapRow(Activity a, int n) {
-        View root = a.getWindow().getDecorView();
+    /** Lays a window out as a frame does, tall enough that a list has all its rows. */
+    static void layOut(View root) {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
         root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+    }
+
+    /** Taps row n (from 1) of the screen's list. */
+    static void tapRow(Activity a, int n) {
+        layOut(a.getWindow().getDecorView());
         RecyclerView list = a.findViewById(R.id.recycler_view);
         list.findViewHolderForAdapterPosition(n - 1).itemView.performClick();
         idle();

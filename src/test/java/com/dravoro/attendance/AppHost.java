@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,8 +29,8 @@ import org.robolectric.shadows.ShadowToast;
  * The app's host for the README's start command: it starts the web service stand-in, launches
  * MainActivity in Robolectric, hands the user's steps to the screen on top (one a line, from
  * -Dsteps separated by ';', else from standard input) and prints what the screen shows after each.
- * Steps: menu TITLE | type ID TEXT | tap ID | pick SPINNER_ID POSITION | row N | photo | ok | back
- * | start (a new launch of the app) | wait | quit.
+ * Steps: menu TITLE | type ID TEXT | tap ID | pick SPINNER_ID POSITION | row N | photo
+ * | ok (the dialog's OK, else its positive button) | back | start (a new launch of the app) | wait | quit.
  */
 public class AppHost extends AppTestSupport {
     final List<Activity> screens = new ArrayList<>();
@@ -91,7 +92,11 @@ public class AppHost extends AppTestSupport {
                 takePhoto(a);
                 break;
             case "ok":
-                ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+                Dialog d = ShadowDialog.getLatestDialog();
+                View ok = d.findViewById(R.id.btn_ok);
+                if (ok == null) ok = d instanceof android.app.AlertDialog ? ((android.app.AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE)
+                        : ((androidx.appcompat.app.AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE);
+                ok.performClick();
                 break;
             case "back":
                 a.onBackPressed();

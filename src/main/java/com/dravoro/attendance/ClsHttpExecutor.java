@@ -86,8 +86,8 @@ public class ClsHttpExecutor {
                 // server's error body through.
                 switch (urlConnection.getResponseCode()) {
                     case 200:
-                        this.isResponseError = false;
                         this.result = this.clsUtil.readStream(urlConnection.getInputStream());
+                        this.isResponseError = false;
                         break;
                     case 204:
                         this.isResponseError = true;

@@ -306,16 +306,22 @@ public class ClsUtils {
         String CTime;
         final Calendar c = Calendar.getInstance();
         int mHours = c.get(Calendar.HOUR_OF_DAY); // current hour
-        int mSecs = c.get(Calendar.SECOND) + 1; // current second + 1
+        int mMins = c.get(Calendar.MINUTE); // current min
+        int mSecs = c.get(Calendar.SECOND); // current second
         int milliSecs = c.get(Calendar.MILLISECOND); // current milli secs
         //populate into strings
         String strHours = Integer.toString(mHours);
+        String strMins = Integer.toString(mMins);
         String strSecs = Integer.toString(mSecs);
         String strMilliSecs = Integer.toString(milliSecs);
         //prepend zero if single digit
         if (strHours.length() == 1)
         {
             strHours = "0" + strHours;
+        }
+        if (strMins.length() == 1)
+        {
+            strMins = "0" + strMins;
         }
         if (strSecs.length() == 1)
         {
@@ -330,7 +336,7 @@ public class ClsUtils {
         {
             strMilliSecs = "0" + strMilliSecs;
         }
-        String CurrentTime = strHours + ":" + strSecs + ":" + strMilliSecs;
+        String CurrentTime = strHours + ":" + strMins + ":" + strSecs + ":" + strMilliSecs;
         CTime = CurrentTime;
         return CTime;
     }

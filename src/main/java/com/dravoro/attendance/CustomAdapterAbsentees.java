@@ -40,12 +40,12 @@ public class CustomAdapterAbsentees extends RecyclerView.Adapter<CustomAdapterAb
         DtAbsentees report = arrayList.get(position);
         // Numbering is 1-based: position 0 shows "1) " before the name.
         myViewHolder.tvEmployee.setText(String.valueOf(position + 1) + ") " + report.getEmployee());
-        ColorStateList oldTextColor = myViewHolder.tvAbsentDays.getTextColors();
+        ColorStateList oldTextColor = myViewHolder.oldTextColor;
         // An empty days value hides the field entirely.
         if(!report.getAbsentDays().toString().isEmpty()) {
             myViewHolder.tvAbsentDays.setText("Days : " + report.getAbsentDays());
             myViewHolder.tvAbsentDays.setVisibility(View.VISIBLE);
-            // Five or more days turns the text red: "4" keeps the captured colour, "5" is red.
+            // Five or more days turns the text red: "4" keeps the layout's colour, "5" is red.
             // Non-numeric text is always red.
             if(clsUtils.isNumeric(report.getAbsentDays())){
                 if(Integer.valueOf(report.getAbsentDays()) >= 5) {
@@ -71,10 +71,12 @@ public class CustomAdapterAbsentees extends RecyclerView.Adapter<CustomAdapterAb
 
     public class MyViewHolder extends RecyclerView.ViewHolder{
         public TextView tvEmployee,tvAbsentDays;
+        ColorStateList oldTextColor;
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
             tvEmployee = itemView.findViewById(R.id.tvEmployee);
             tvAbsentDays = itemView.findViewById(R.id.tvAbsentDays);
+            oldTextColor = tvAbsentDays.getTextColors();
         }
     }
 

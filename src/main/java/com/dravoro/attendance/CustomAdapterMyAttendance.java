@@ -29,6 +29,7 @@ public class CustomAdapterMyAttendance extends RecyclerView.Adapter<CustomAdapte
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
         public TextView tvDate,tvInTime1,tvOutTime1,tvInTime2,tvOutTime2,tvHM;
+        ColorStateList oldTextColor;
         public MyViewHolder(View view) {
             super(view);
             tvDate = (TextView)view.findViewById(R.id.tvDate);
@@ -37,6 +38,7 @@ public class CustomAdapterMyAttendance extends RecyclerView.Adapter<CustomAdapte
             tvInTime2 = (TextView)view.findViewById(R.id.tvInTime2);
             tvOutTime2 = (TextView)view.findViewById(R.id.tvOutTime2);
             tvHM = (TextView)view.findViewById(R.id.tvHM);
+            oldTextColor = tvHM.getTextColors();
         }
     }
 
@@ -52,9 +54,9 @@ public class CustomAdapterMyAttendance extends RecyclerView.Adapter<CustomAdapte
         final DtMyAttendance report = arrayList.get(position);
 
         holder.tvDate.setText(report.getAttDate());
-        // This is read on every bind from the holder's current state, before this bind changes it,
-        // so on a recycled row it is whatever color the view carries at that moment.
-        ColorStateList oldTextColor = holder.tvHM.getTextColors();
+        // The layout's color, kept by the holder when it was made, so a recycled row that was red
+        // gets it back.
+        ColorStateList oldTextColor = holder.oldTextColor;
 
 
         // Each time field sets its visibility in both branches because holders are recycled: a

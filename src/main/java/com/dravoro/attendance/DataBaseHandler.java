@@ -181,6 +181,7 @@ public class DataBaseHandler extends SQLiteOpenHelper{
                         cursor.getString(7), cursor.getString(8), cursor.getString(9),cursor.getString(10)));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return GcDetails;
     }
 
@@ -229,6 +230,7 @@ public class DataBaseHandler extends SQLiteOpenHelper{
                         cursor.getString(3), cursor.getString(4), cursor.getString(5),cursor.getString(6)));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return EmpDetails;
     }
 
@@ -250,6 +252,7 @@ public class DataBaseHandler extends SQLiteOpenHelper{
                         cursor.getString(3), cursor.getString(4), cursor.getString(5),cursor.getString(6)));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return EmpDetails;
     }
 
@@ -301,6 +304,7 @@ public class DataBaseHandler extends SQLiteOpenHelper{
             String empId = cursor.getString(0);
             arrayOfIds.add(empId);
         }
+        cursor.close();
         return arrayOfIds;
     }
 
@@ -315,6 +319,7 @@ public class DataBaseHandler extends SQLiteOpenHelper{
             int empId = cursor.getInt(0);
             empIds.put(empId);
         }
+        cursor.close();
         return empIds;
     }
 
@@ -329,6 +334,7 @@ public class DataBaseHandler extends SQLiteOpenHelper{
         if (cursor.moveToFirst()) {
             empMobile = cursor.getString(0);
         }
+        cursor.close();
         return empMobile;
     }
 
@@ -342,6 +348,7 @@ public class DataBaseHandler extends SQLiteOpenHelper{
         if (cursor.moveToFirst()) {
             empPhoto = cursor.getString(0);
         }
+        cursor.close();
         return empPhoto;
     }
 
@@ -423,6 +430,7 @@ public class DataBaseHandler extends SQLiteOpenHelper{
                         cursor.getString(3)));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return Outletlist;
     }
 
@@ -436,6 +444,7 @@ public class DataBaseHandler extends SQLiteOpenHelper{
             int outletid = cursor.getInt(0);
             outletIds.put(outletid);
         }
+        cursor.close();
         return outletIds;
     }
 

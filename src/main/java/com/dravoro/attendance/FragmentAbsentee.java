@@ -335,7 +335,7 @@ public class FragmentAbsentee extends Fragment {
 
                             // A server error is expected as a JSON array whose first object has a
                             // "title" field.
-                            String errorMessage = ex.getMessage();
+                            String errorMessage = String.valueOf(ex.getMessage());
                             String serverMessage;
 
                             try {
@@ -361,6 +361,7 @@ public class FragmentAbsentee extends Fragment {
 
             }
         });
+        executorService.shutdown();
 
     }
 

@@ -397,7 +397,7 @@ public class FragmentEmployeeAttendance extends Fragment {
                                 ActMainActivity.progressBar.dismiss();
                             }
 
-                            String errorMessage =ex.getMessage();
+                            String errorMessage =String.valueOf(ex.getMessage());
                             try {
                                // On a failed call the exception message is expected to be a JSON
                                // array whose first object has a "title"; if it is not, only the
@@ -419,6 +419,7 @@ public class FragmentEmployeeAttendance extends Fragment {
                 }
             }
         });
+        executorService.shutdown();
     }
 
 }

@@ -154,6 +154,9 @@ public class FragmentEmployeePhoto extends Fragment {
                 // pos indexes the same list the adapter was built from. The id must parse as an
                 // integer.
                 SelEmpId=Integer.valueOf(ActMainActivity.ListOfEmployeesWithoutPhoto.get(pos).getEmployee_Id().toString());
+                // A photo taken for the previously selected employee is dropped with its save row.
+                imgStringScaledPhoto=null;
+                llUpdateButton.setVisibility(View.GONE);
 
                 if(SelEmpId!=0) {
                     btnCamera.setVisibility(View.VISIBLE);
@@ -211,6 +214,7 @@ public class FragmentEmployeePhoto extends Fragment {
                             llUpdateButton.setVisibility(View.VISIBLE);
                         }catch (Exception e){
                             e.printStackTrace();
+                            clsutils.ShowToast("Failed To Take Picture");
                         }
                     }else{
                         clsutils.ShowToast("Failed To Take Picture");

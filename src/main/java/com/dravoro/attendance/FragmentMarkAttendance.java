@@ -100,7 +100,7 @@ public class FragmentMarkAttendance extends Fragment {
 
         // Four-digit year, then two-digit month and day; sent with the upload as the attendance
         // date.
-        AppDate = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
+        AppDate = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(new Date());
 
         btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -199,6 +199,9 @@ public class FragmentMarkAttendance extends Fragment {
                             AddDataToListOfEmployees();
                             addItemsOnSpinnerEmployees();
                             clsutils.ShowToast("No Employees For Selected Branch. Use Refresh Data To Update Employees");
+                        } else {
+                            // The placeholder branch has no employees to pick from.
+                            spinnerEmpList.setVisibility(View.GONE);
                         }
                     } else {
                         // When not in branch mode and the outlet has no employees, the list is
@@ -231,6 +234,7 @@ public class FragmentMarkAttendance extends Fragment {
             spinnerEmpList.setVisibility(View.GONE);
             SelEmpId = Integer.valueOf(ActMainActivity.PcDetails.get(0).getEmployee_Id());
             SelEmployeeName = ActMainActivity.PcDetails.get(0).getEmployee_Name();
+            SelOutletId = Integer.valueOf(ActMainActivity.PcDetails.get(0).getOutlet_Id());
             setValue();
             getAttendanceDetailsForDay(); //Get Attendance Details From Api
         } else {
@@ -413,7 +417,7 @@ public class FragmentMarkAttendance extends Fragment {
                             // A failure message is expected to be a JSON array whose first object
                             // carries "title". Otherwise a generic alert is shown and the fields
                             // are left unchanged.
-                            String e = ex.getMessage();
+                            String e = String.valueOf(ex.getMessage());
                             try {
                                 JSONArray jsonArrayError = new JSONArray(e);
                                 JSONObject jsonObjectError = jsonArrayError.getJSONObject(0);
@@ -431,6 +435,7 @@ public class FragmentMarkAttendance extends Fragment {
                 }
             }
         });
+        executorService.shutdown();
     }
 
     /**
@@ -462,6 +467,7 @@ public class FragmentMarkAttendance extends Fragment {
                     btnAttendanceUpload.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    clsutils.ShowToast("Failed To Take Picture");
                 }
             } else {
                 clsutils.ShowToast("Failed To Take Picture");

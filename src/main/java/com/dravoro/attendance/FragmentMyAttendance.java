@@ -220,7 +220,7 @@ public class FragmentMyAttendance extends Fragment {
 
                             // The error message is read as a JSON array whose first object has a
                             // "title". If it is anything else, a generic message is shown instead.
-                            String errorMessage = ex.getMessage();
+                            String errorMessage = String.valueOf(ex.getMessage());
                             try {
                                 JSONArray jsonArray = new JSONArray(errorMessage);
                                 JSONObject jsonObject = jsonArray.getJSONObject(0);
@@ -236,6 +236,7 @@ public class FragmentMyAttendance extends Fragment {
                 }
             }
         });
+        executorService.shutdown();
 
     }
 

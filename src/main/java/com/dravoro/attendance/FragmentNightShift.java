@@ -81,7 +81,7 @@ public class FragmentNightShift extends Fragment {
 
         // Device date in year-month-day form. It is fixed when the view is created and sent with
         // the upload.
-        DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
         Date date = new Date();
         AppDate = dateFormat.format(date);
 
@@ -162,6 +162,7 @@ public class FragmentNightShift extends Fragment {
                             btnAttendanceUpload.setVisibility(View.VISIBLE);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            clsutils.ShowToast("Failed To Take Picture");
                         }
                     } else {
                         clsutils.ShowToast("Failed To Take Picture");
@@ -375,6 +376,9 @@ public class FragmentNightShift extends Fragment {
                                 btnAttendanceUpload.setVisibility(View.GONE);
 
                             } catch (Exception e) {
+                                // Like a failed lookup, a bad reply clears the previous employee's
+                                // details and buttons.
+                                resetValues();
                                 clsutils.showHttpErrorAlertCustom("Fail !", e.toString(),
                                         R.drawable.ic_error);
                             } finally {
@@ -394,7 +398,7 @@ public class FragmentNightShift extends Fragment {
                                 ActMainActivity.progressBar.dismiss();
                             // The failure message is parsed as a JSON array whose first object
                             // carries "title". Any other text falls through to the generic alert.
-                            String resultString = ex.getMessage();
+                            String resultString = String.valueOf(ex.getMessage());
                             // Clears the times and photos shown for the previous employee, so a
                             // failed lookup never leaves stale data on screen.
                             resetValues();
@@ -414,6 +418,7 @@ public class FragmentNightShift extends Fragment {
                 }
             }
         });
+        executorService.shutdown();
 
     }
 

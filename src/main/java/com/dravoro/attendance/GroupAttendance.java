@@ -259,7 +259,7 @@ public class GroupAttendance extends AppCompatActivity implements View.OnClickLi
                             if (progressBar != null && progressBar.isShowing()) {
                                 progressBar.dismiss();
                             }
-                            String errorMessage = ex.getMessage();
+                            String errorMessage = String.valueOf(ex.getMessage());
 
                             // A server error is expected as a JSON array in the exception message,
                             // with a "title" in its first element. If it is not in that form, the
@@ -276,5 +276,6 @@ public class GroupAttendance extends AppCompatActivity implements View.OnClickLi
                 }
             }
         });
+        executorService.shutdown();
     }
 }

@@ -120,8 +120,9 @@ public class MainActivity extends AppCompatActivity {
         setSupportActionBar(binding.toolbar);
         binding.toolbar.setPopupTheme(R.style.AppTheme_PopupMenu);
 
-        // This is fixed once, when the activity is created, and is not recomputed per click. Every
-        // attendance write and the daily limit check use this value.
+        // Set when the activity is created and again on each FAB click, so an app left open past
+        // midnight counts the new day. Every attendance write and the daily limit check use this
+        // value.
         AppDate = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
 
         clsSPWrite = new ClsSharedPreferences(MainActivity.this);
@@ -144,6 +145,7 @@ public class MainActivity extends AppCompatActivity {
         binding.fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                AppDate = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
                 if (PcDetails.get(0).getAttFor().equals("S")) {
                     Date Spdate = null;
                     try {
@@ -506,7 +508,7 @@ public class MainActivity extends AppCompatActivity {
                             if (progressBar != null && progressBar.isShowing())
                                 progressBar.dismiss();
 
-                            String response = ex.getMessage();
+                            String response = String.valueOf(ex.getMessage());
                             try {
                                 String responseString = new JSONArray(response).getJSONObject(0).getString("title");
                                 clsutils.showHttpErrorAlertCustom("Fail !", responseString, R.drawable.ic_error);
@@ -518,6 +520,7 @@ public class MainActivity extends AppCompatActivity {
                 }
             }
         });
+        executorService.shutdown();
     }
 
 
@@ -582,7 +585,7 @@ public class MainActivity extends AppCompatActivity {
                             if (progressBar != null && progressBar.isShowing())
                                 progressBar.dismiss();
 
-                            String response = ex.getMessage();
+                            String response = String.valueOf(ex.getMessage());
                             try {
                                 String responseString = new JSONArray(response).getJSONObject(0).getString("title");
                                 clsutils.showHttpErrorAlertCustom("Fail !", responseString, R.drawable.ic_error);
@@ -594,6 +597,7 @@ public class MainActivity extends AppCompatActivity {
                 }
             }
         });
+        executorService.shutdown();
     }
 
 
@@ -665,25 +669,24 @@ public class MainActivity extends AppCompatActivity {
 
                             if (progressBar != null && progressBar.isShowing()) progressBar.dismiss();
 
-                            String response = ex.getMessage();
+                            String response = String.valueOf(ex.getMessage());
                             try {
                                 String responseString = new JSONArray(response).getJSONObject(0).getString("title");
                                 clsutils.showHttpErrorAlertCustom("Fail !", responseString, R.drawable.ic_error);
                             } catch (JSONException e) {
                                 clsutils.showHttpErrorAlertCustom("Fail !", e.toString(), R.drawable.ic_error);
                             }
+
+                            if (PcDetails.get(0).getAttFor().equals("S"))
+                                loadFragment(new FragmentWelcome());
+                            else
+                                loadFragment(new FragmentMarkAttendance());
                         }
                     });
-                } finally {
-
-                    if (PcDetails.get(0).getAttFor().equals("S"))
-                        loadFragment(new FragmentWelcome());
-                    else
-                        loadFragment(new FragmentMarkAttendance());
-
                 }
             }
         });
+        executorService.shutdown();
     }
 
 
@@ -754,7 +757,7 @@ public class MainActivity extends AppCompatActivity {
                             if (progressBar != null && progressBar.isShowing())
                                 progressBar.dismiss();
 
-                            String response = ex.getMessage();
+                            String response = String.valueOf(ex.getMessage());
                             try {
                                 String responseString = new JSONArray(response).getJSONObject(0).getString("title");
                                 clsutils.showHttpErrorAlertCustom("Fail !", responseString, R.drawable.ic_error);
@@ -763,16 +766,10 @@ public class MainActivity extends AppCompatActivity {
                             }
                         }
                     });
-                } finally {
-
-                    if (PcDetails.get(0).getAttFor().equals("S"))
-                        loadFragment(new FragmentWelcome());
-                    else
-                        loadFragment(new FragmentMarkAttendance());
-
                 }
             }
         });
+        executorService.shutdown();
     }
 
     /**
@@ -871,7 +868,7 @@ public class MainActivity extends AppCompatActivity {
                             if (progressBar != null && progressBar.isShowing())
                                 progressBar.dismiss();
 
-                            String response = ex.getMessage();
+                            String response = String.valueOf(ex.getMessage());
                             try {
                                 String responseString = new JSONArray(response).getJSONObject(0).getString("title");
                                 clsutils.showHttpErrorAlertCustom("Fail !", responseString, R.drawable.ic_error);
@@ -883,6 +880,7 @@ public class MainActivity extends AppCompatActivity {
                 }
             }
         });
+        executorService.shutdown();
     }
 
     /**
@@ -953,7 +951,7 @@ public class MainActivity extends AppCompatActivity {
                             if (progressBar != null && progressBar.isShowing())
                                 progressBar.dismiss();
 
-                            String response = ex.getMessage();
+                            String response = String.valueOf(ex.getMessage());
                             try {
                                 String responseString = new JSONArray(response).getJSONObject(0).getString("title");
                                 clsutils.showHttpErrorAlertCustom("Fail !", responseString, R.drawable.ic_error);
@@ -965,6 +963,7 @@ public class MainActivity extends AppCompatActivity {
                 }
             }
         });
+        executorService.shutdown();
     }
 
     /**

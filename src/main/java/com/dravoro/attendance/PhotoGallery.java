@@ -194,9 +194,9 @@ public class PhotoGallery extends AppCompatActivity {
 
                                     JSONArray jsonArrayEmployees = (JSONArray) jsonObjectResponse.get("JsonEmployees");
 
-                                    // Only the selected outlet's stored employees are replaced, by
+                                    // Only the requested outlet's stored employees are replaced, by
                                     // deleting them and then inserting the new rows.
-                                    db.deleteEmployees(SelOutlet_Id);
+                                    db.deleteEmployees(jsonObject.optInt("SelOutlet_Id"));
                                     db.addEmployeeList(jsonArrayEmployees);
                                 }
 
@@ -238,7 +238,7 @@ public class PhotoGallery extends AppCompatActivity {
                             if (progressBar != null && progressBar.isShowing()) {
                                 progressBar.dismiss();
                             }
-                            String errorMessage = ex.getMessage();
+                            String errorMessage = String.valueOf(ex.getMessage());
 
                             try {
                                 String serverMessage = new JSONArray(errorMessage).getJSONObject(0).getString("title");
@@ -252,6 +252,7 @@ public class PhotoGallery extends AppCompatActivity {
                 }
             }
         });
+        executorService.shutdown();
     }
 
     @Override
@@ -265,11 +266,14 @@ public class PhotoGallery extends AppCompatActivity {
 
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
         if (savedInstanceState != null) {
 
             if (savedInstanceState != null) {
-                // Only the field is replaced. No adapter is attached to the restored list here.
+                // The restored list gets an adapter of its own, so its rows show again.
                 ListOfEmployees = (ArrayList<DtEmployee>) savedInstanceState.getSerializable("arrayListOfEmployees");
+                PhotoAdapter = new CustomAdapterPhotoGallery(this, ListOfEmployees);
+                recyclerView.setAdapter(PhotoAdapter);
             }
         }
     }

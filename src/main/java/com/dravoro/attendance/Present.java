@@ -244,7 +244,7 @@ public class Present extends AppCompatActivity {
                         public void run() {
                             if (progressBar != null && progressBar.isShowing())
                                 progressBar.dismiss();
-                            String errorMessage = ex.getMessage();
+                            String errorMessage = String.valueOf(ex.getMessage());
                             try {
                                 // The exception message is read as a JSON array with a "title" in
                                 // its first element; any other text falls back to the parse error.
@@ -261,6 +261,7 @@ public class Present extends AppCompatActivity {
                 }
             }
         });
+        executorService.shutdown();
 
     }
     @Override
@@ -272,12 +273,14 @@ public class Present extends AppCompatActivity {
 
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
         if (savedInstanceState != null) {
             if (savedInstanceState == null)
                 return;
-            // Only the field is replaced here; the adapter that is already attached keeps the list
-            // it was built with.
+            // The restored list gets an adapter of its own, so its rows show again.
             ListOfPresentEmployees = (ArrayList<DtPresent>) savedInstanceState.getSerializable("arrayListOfEmployees");
+            PresentAdapter = new CustomAdapterPresent(Present.this, ListOfPresentEmployees);
+            recyclerView.setAdapter(PresentAdapter);
         }
     }
 }

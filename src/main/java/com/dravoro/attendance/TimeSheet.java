@@ -203,6 +203,9 @@ public class TimeSheet extends AppCompatActivity {
                                 JSONArray jsonArrayResponse = new JSONArray(response);
                                 final JSONObject explrObject = jsonArrayResponse.getJSONObject(0);
                                 final String daysinmonth=jsonArrayResponse.getJSONObject(0).getString("DaysInMonth");
+                                // An earlier report's reply may have filled the list since it was
+                                // cleared; this reply replaces it.
+                                ArrayTimeSheet.clear();
                                 for (int i = 0; i < jsonArrayResponse.length(); i++) {
                                     String name=jsonArrayResponse.getJSONObject(i).getString("Name");
                                     String present=jsonArrayResponse.getJSONObject(i).getString("Present");
@@ -238,7 +241,7 @@ public class TimeSheet extends AppCompatActivity {
                             // Server errors are expected as the exception message holding a JSON
                             // array whose first object has a "title"; any other text shows the
                             // parse error instead.
-                            String errorMessage = ex.getMessage();
+                            String errorMessage = String.valueOf(ex.getMessage());
                             try {
                                 JSONArray jsonArray = new JSONArray(errorMessage);
 
@@ -254,6 +257,7 @@ public class TimeSheet extends AppCompatActivity {
                 }
             }
         });
+        executorService.shutdown();
 
     }
 
@@ -261,6 +265,7 @@ public class TimeSheet extends AppCompatActivity {
 
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState){
+        super.onRestoreInstanceState(savedInstanceState);
 
     }
 

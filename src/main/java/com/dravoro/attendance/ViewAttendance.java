@@ -312,7 +312,7 @@ public class ViewAttendance extends AppCompatActivity  implements View.OnClickLi
                                 progressBar.dismiss();
                             }
 
-                            String errorMessage = ex.getMessage();
+                            String errorMessage = String.valueOf(ex.getMessage());
                             recyclerView.setAdapter(null);
                             fab.setVisibility(View.GONE);
                             // converting error message to JSON String
@@ -331,6 +331,7 @@ public class ViewAttendance extends AppCompatActivity  implements View.OnClickLi
                 }
             }
         });
+        executorService.shutdown();
 
     }
 
@@ -430,7 +431,7 @@ public class ViewAttendance extends AppCompatActivity  implements View.OnClickLi
                             if(progressBar != null && progressBar.isShowing()) {
                                 progressBar.dismiss();
                             }
-                            String errorMessage = ex.getMessage();
+                            String errorMessage = String.valueOf(ex.getMessage());
                             try {
                                 JSONArray jsonArrayErrorResponse = new JSONArray(errorMessage);
                                 String serverMessage = jsonArrayErrorResponse.getJSONObject(0).getString("title");
@@ -443,6 +444,7 @@ public class ViewAttendance extends AppCompatActivity  implements View.OnClickLi
                 }
             }
         });
+        executorService.shutdown();
     }
 
     /**
@@ -574,11 +576,14 @@ public class ViewAttendance extends AppCompatActivity  implements View.OnClickLi
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState)
     {
+        super.onRestoreInstanceState(savedInstanceState);
         if (savedInstanceState != null)
         {
             if (savedInstanceState != null)
             {
                 this.ArrayViewAttendance = (ArrayList<DtViewAttendance>) savedInstanceState.getSerializable("arrayViewAttendance");
+                AttendanceAdapter = new CustomAdapterViewAttendance(ViewAttendance.this,ArrayViewAttendance,listener);
+                recyclerView.setAdapter(AttendanceAdapter);
             }
         }
     }

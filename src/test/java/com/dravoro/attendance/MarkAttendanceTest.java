@@ -37,6 +37,14 @@ public class MarkAttendanceTest extends AppTestSupport {
         assertEquals(4, new ClsSharedPreferences(a).getAttendanceMarked());
         click(a, R.id.fab);
         assertEquals("Max Attendance Has Been Marked For The Day", toast());
+
+        // The app stays open past midnight: those four punches were yesterday's.
+        String yesterday = java.time.LocalDate.now().minusDays(1).toString();
+        new ClsSharedPreferences(a).setAttendanceDate(yesterday);
+        a.SPAttendanceDate = yesterday;
+        a.AppDate = yesterday;
+        click(a, R.id.fab);
+        assertTrue(a.getSupportFragmentManager().findFragmentById(R.id.frameLayout) instanceof FragmentMarkAttendance);
     }
 
     @Test
@@ -58,6 +66,9 @@ public class MarkAttendanceTest extends AppTestSupport {
         assertTrue(shown(a, R.id.spinnerBranchList));
         select(a, R.id.spinnerBranchList, position(a, R.id.spinnerBranchList, "CITY"));
         assertEquals("No Employees For Selected Branch. Use Refresh Data To Update Employees", toast());
+        select(a, R.id.spinnerBranchList, position(a, R.id.spinnerBranchList, "MAIN"));
+        select(a, R.id.spinnerBranchList, 0);
+        assertFalse(shown(a, R.id.spinnerEmpList));
         select(a, R.id.spinnerBranchList, position(a, R.id.spinnerBranchList, "MAIN"));
         select(a, R.id.spinnerEmpList, position(a, R.id.spinnerEmpList, "Gita Sen"));
         markWithPhoto(a);
@@ -83,6 +94,12 @@ public class MarkAttendanceTest extends AppTestSupport {
         waitFor(() -> dialog().startsWith("Fail !"));
         select(a, R.id.spinnerEmpList, position(a, R.id.spinnerEmpList, "Farid Khan"));
         waitFor(() -> text(a, R.id.tvOutTime1).length() > 0);
+        click(a, R.id.btnAttendancePhoto);
+        takePhoto(a);
+        click(a, R.id.btnAttendanceUpload);
+        waitFor(() -> dialog().contains("No Open Shift To Mark Out"));
+        idle();
+        assertTrue(a.getSupportFragmentManager().findFragmentById(R.id.frameLayout) instanceof FragmentNightShift);
     }
 
     @Test
@@ -98,6 +115,11 @@ public class MarkAttendanceTest extends AppTestSupport {
         int withoutPhoto = a.db.getEmployeeListWithoutPhoto(1).size();
         shadowOf(a).clickMenuItem(R.id.action_setup_emp_photo);
         idle();
+        click(a, R.id.btnCamera);
+        takePhoto(a);
+        select(a, R.id.spinnerEmpList, 1);
+        assertFalse(shown(a, R.id.llUpdateButton));
+        select(a, R.id.spinnerEmpList, 0);
         click(a, R.id.btnCamera);
         takePhoto(a);
         click(a, R.id.btnSaveEmpPhoto);

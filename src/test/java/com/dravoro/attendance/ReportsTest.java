@@ -1,11 +1,14 @@
 package com.dravoro.attendance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,8 +17,12 @@ import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 8-15: the reports, each counting what the app marked. */
@@ -45,13 +52,17 @@ public class ReportsTest extends AppTestSupport {
     public void dailySheetShowsTheMarkedPunchAndItsPhotos() {
         MainActivity a = markFarid();
         shadowOf(a).clickMenuItem(R.id.action_daily_attendance);
-        ViewAttendance v = opened(a, ViewAttendance.class);
-        type(v, R.id.etForDate, "31/02/2024");
-        click(v, R.id.btnGetReport);
+        ActivityController<ViewAttendance> screen = Robolectric.buildActivity(ViewAttendance.class, shadowOf(a).getNextStartedActivity()).setup();
+        ViewAttendance before = screen.get();
+        type(before, R.id.etForDate, "31/02/2024");
+        click(before, R.id.btnGetReport);
         assertEquals("Invaild Date", toast());
-        type(v, R.id.etForDate, LocalDate.now().format(DMY));
-        click(v, R.id.btnGetReport);
-        waitFor(() -> rows(v) == 6);
+        type(before, R.id.etForDate, LocalDate.now().format(DMY));
+        click(before, R.id.btnGetReport);
+        waitFor(() -> rows(before) == 6);
+        ViewAttendance v = screen.recreate().get();
+        assertEquals(LocalDate.now().format(DMY), text(v, R.id.etForDate));
+        assertEquals(6, rows(v));
         int farid = 0;
         for (int i = 0; i < 6; i++) if (v.ArrayViewAttendance.get(i).getEmployee_Name().equals("Farid Khan")) farid = i;
         assertEquals(faridIn, v.ArrayViewAttendance.get(farid).getInTime1());
@@ -82,13 +93,16 @@ public class ReportsTest extends AppTestSupport {
     public void presentNowAndHourlyCountTheMarkedEmployee() {
         MainActivity a = setUp("MAIN", "E002");
         shadowOf(a).clickMenuItem(R.id.action_present);
-        Present p = opened(a, Present.class);
-        click(p, R.id.btnGetReport);
+        ActivityController<Present> screen = Robolectric.buildActivity(Present.class, shadowOf(a).getNextStartedActivity()).setup();
+        Present before = screen.get();
+        click(before, R.id.btnGetReport);
         waitFor(() -> toast().equals("No Data Found"));
 
         markFarid();
-        click(p, R.id.btnGetReport);
-        waitFor(() -> rows(p) == 1);
+        click(before, R.id.btnGetReport);
+        waitFor(() -> rows(before) == 1);
+        Present p = screen.recreate().get();
+        assertEquals(1, rows(p));
         assertEquals("Farid Khan", p.ListOfPresentEmployees.get(0).getEmployee());
         ((android.widget.RadioButton) p.findViewById(R.id.rbHourly)).setChecked(true);
         click(p, R.id.btnGetReport);
@@ -128,6 +142,26 @@ public class ReportsTest extends AppTestSupport {
         assertEquals(sameMonth ? "1" : "0", text(a, R.id.txtFullDay));
         assertEquals(sameMonth ? "8" : "0", text(a, R.id.txtHrs));
         assertEquals(sameMonth ? 1 : 0, rows(a));
+    }
+
+    @Test
+    public void recycledRowsGetTheLayoutsColourBack() {
+        MainActivity a = launch();
+        FrameLayout parent = new FrameLayout(a);
+        ArrayList<DtAbsentees> absent = new ArrayList<>(List.of(new DtAbsentees("A", "5", "", ""), new DtAbsentees("B", "4", "", "")));
+        CustomAdapterAbsentees absentees = new CustomAdapterAbsentees(a, absent);
+        CustomAdapterAbsentees.MyViewHolder row = absentees.onCreateViewHolder(parent, 0);
+        absentees.onBindViewHolder(row, 0);
+        absentees.onBindViewHolder(row, 1);
+        assertNotEquals(Color.RED, row.tvAbsentDays.getCurrentTextColor());
+
+        ArrayList<DtMyAttendance> days = new ArrayList<>(List.of(new DtMyAttendance("01", "", "", "", "", "hh:mm 0 : 0"),
+                new DtMyAttendance("02", "", "", "", "", "hh:mm 8 : 0")));
+        CustomAdapterMyAttendance mine = new CustomAdapterMyAttendance(a, days);
+        CustomAdapterMyAttendance.MyViewHolder day = mine.onCreateViewHolder(parent, 0);
+        mine.onBindViewHolder(day, 0);
+        mine.onBindViewHolder(day, 1);
+        assertNotEquals(Color.RED, day.tvHM.getCurrentTextColor());
     }
 
     @Test

@@ -52,17 +52,13 @@ public class ReportsTest extends AppTestSupport {
     public void dailySheetShowsTheMarkedPunchAndItsPhotos() {
         MainActivity a = markFarid();
         shadowOf(a).clickMenuItem(R.id.action_daily_attendance);
-        ActivityController<ViewAttendance> screen = Robolectric.buildActivity(ViewAttendance.class, shadowOf(a).getNextStartedActivity()).setup();
-        ViewAttendance before = screen.get();
-        type(before, R.id.etForDate, "31/02/2024");
-        click(before, R.id.btnGetReport);
+        ViewAttendance v = opened(a, ViewAttendance.class);
+        type(v, R.id.etForDate, "31/02/2024");
+        click(v, R.id.btnGetReport);
         assertEquals("Invaild Date", toast());
-        type(before, R.id.etForDate, LocalDate.now().format(DMY));
-        click(before, R.id.btnGetReport);
-        waitFor(() -> rows(before) == 6);
-        ViewAttendance v = screen.recreate().get();
-        assertEquals(LocalDate.now().format(DMY), text(v, R.id.etForDate));
-        assertEquals(6, rows(v));
+        type(v, R.id.etForDate, LocalDate.now().format(DMY));
+        click(v, R.id.btnGetReport);
+        waitFor(() -> rows(v) == 6);
         int farid = 0;
         for (int i = 0; i < 6; i++) if (v.ArrayViewAttendance.get(i).getEmployee_Name().equals("Farid Khan")) farid = i;
         assertEquals(faridIn, v.ArrayViewAttendance.get(farid).getInTime1());

@@ -122,7 +122,7 @@ public class ClsUtils {
     {
         View MyToastView = LayoutInflater.from(mContext).inflate(R.layout.mytoast, null);
         View v = MyToastView.findViewById(R.id.toast_layout_root);
-        TextView tvToastText = (TextView)v.findViewById(R.id.tvToastText);
+        TextView tvToastText = v.findViewById(R.id.tvToastText);
         tvToastText.setText(Message);
 
         Toast toast = new Toast(mContext.getApplicationContext());
@@ -140,7 +140,7 @@ public class ClsUtils {
         snackbar.setActionTextColor(Orange);
         View snackbarView = snackbar.getView();
         snackbarView.setBackgroundColor(Taupe);
-        TextView textView = (TextView) snackbarView.findViewById(com.google.android.material.R.id.snackbar_text);
+        TextView textView = snackbarView.findViewById(com.google.android.material.R.id.snackbar_text);
         textView.setTextSize(15);
         textView.setTextColor(Color.WHITE);
         snackbar.show();
@@ -572,8 +572,8 @@ public class ClsUtils {
         LayoutInflater inflater =(LayoutInflater) this.mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View dialogView = inflater.inflate(R.layout.dialog_route_content_layout, null);
 
-        TextView tvAlertMessage = (TextView) dialogView.findViewById(R.id.tv_alert_message);
-        TextView tvConfirmTitleMessage = (TextView) dialogView.findViewById(R.id.tv_confirm_title_message);
+        TextView tvAlertMessage = dialogView.findViewById(R.id.tv_alert_message);
+        TextView tvConfirmTitleMessage = dialogView.findViewById(R.id.tv_confirm_title_message);
         ImageView ivAlert = dialogView.findViewById(R.id.iv_icon);
 
         tvAlertMessage.setText(message);
@@ -616,8 +616,8 @@ public class ClsUtils {
         LayoutInflater inflater =(LayoutInflater) this.mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View dialogView = inflater.inflate(R.layout.alert_dialog_content_layout, null);
 
-        TextView tvAlertMessage = (TextView) dialogView.findViewById(R.id.tv_alert_message);
-        TextView tvTitleMessageCommon = (TextView) dialogView.findViewById(R.id.tv_title_message_common);
+        TextView tvAlertMessage = dialogView.findViewById(R.id.tv_alert_message);
+        TextView tvTitleMessageCommon = dialogView.findViewById(R.id.tv_title_message_common);
         ImageView ivAlert = dialogView.findViewById(R.id.iv_icon);
 
         tvTitleMessageCommon.setText(title);
@@ -658,9 +658,9 @@ public class ClsUtils {
         LayoutInflater inflater =(LayoutInflater) this.mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View dialogView = inflater.inflate(R.layout.dialog_alert_custom, null);
 
-        LinearLayout layout = (LinearLayout) dialogView.findViewById(R.id.lldialogcustom);
-        TextView tvAlertMessage = (TextView) dialogView.findViewById(R.id.tv_alert_message);
-        TextView tvConfirmTitleMessage = (TextView) dialogView.findViewById(R.id.tv_confirm_title_message);
+        LinearLayout layout = dialogView.findViewById(R.id.lldialogcustom);
+        TextView tvAlertMessage = dialogView.findViewById(R.id.tv_alert_message);
+        TextView tvConfirmTitleMessage = dialogView.findViewById(R.id.tv_confirm_title_message);
         ImageView ivAlert = dialogView.findViewById(R.id.iv_icon);
         Button btnOk = dialogView.findViewById(R.id.btn_ok);
 
@@ -696,9 +696,9 @@ public class ClsUtils {
         LayoutInflater inflater =(LayoutInflater) this.mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View dialogView = inflater.inflate(R.layout.alert_dialog_http_content_layout, null);
 
-        TextView tvAlertMessage = (TextView) dialogView.findViewById(R.id.tv_alert_message);
-        TextView tvNoteMessage = (TextView) dialogView.findViewById(R.id.tv_note_message);
-        TextView tvTitleMessageCommon = (TextView) dialogView.findViewById(R.id.tv_title_message_http);
+        TextView tvAlertMessage = dialogView.findViewById(R.id.tv_alert_message);
+        TextView tvNoteMessage = dialogView.findViewById(R.id.tv_note_message);
+        TextView tvTitleMessageCommon = dialogView.findViewById(R.id.tv_title_message_http);
         tvTitleMessageCommon.setText(title);
 
         ImageView ivAlert = dialogView.findViewById(R.id.iv_icon);

@@ -32,12 +32,12 @@ public class CustomAdapterMyAttendance extends RecyclerView.Adapter<CustomAdapte
         ColorStateList oldTextColor;
         public MyViewHolder(View view) {
             super(view);
-            tvDate = (TextView)view.findViewById(R.id.tvDate);
-            tvInTime1 = (TextView)view.findViewById(R.id.tvInTime1);
-            tvOutTime1 = (TextView)view.findViewById(R.id.tvOutTime1);
-            tvInTime2 = (TextView)view.findViewById(R.id.tvInTime2);
-            tvOutTime2 = (TextView)view.findViewById(R.id.tvOutTime2);
-            tvHM = (TextView)view.findViewById(R.id.tvHM);
+            tvDate = view.findViewById(R.id.tvDate);
+            tvInTime1 = view.findViewById(R.id.tvInTime1);
+            tvOutTime1 = view.findViewById(R.id.tvOutTime1);
+            tvInTime2 = view.findViewById(R.id.tvInTime2);
+            tvOutTime2 = view.findViewById(R.id.tvOutTime2);
+            tvHM = view.findViewById(R.id.tvHM);
             oldTextColor = tvHM.getTextColors();
         }
     }

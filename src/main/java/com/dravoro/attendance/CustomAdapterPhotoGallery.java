@@ -34,9 +34,9 @@ public class CustomAdapterPhotoGallery extends RecyclerView.Adapter<CustomAdapte
         public ImageView imgEmpPhoto;
         public MyViewHolder(View view) {
             super(view);
-            tvEmployeeName = (TextView) view.findViewById(R.id.tvEmployeeName);
-            tvMobileNo = (TextView) view.findViewById(R.id.tvMobileNo);
-            imgEmpPhoto = (ImageView) view.findViewById(R.id.imgEmpPhoto);
+            tvEmployeeName = view.findViewById(R.id.tvEmployeeName);
+            tvMobileNo = view.findViewById(R.id.tvMobileNo);
+            imgEmpPhoto = view.findViewById(R.id.imgEmpPhoto);
         }
     }
     @Override

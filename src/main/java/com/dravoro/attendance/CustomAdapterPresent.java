@@ -34,8 +34,8 @@ public class CustomAdapterPresent extends RecyclerView.Adapter<CustomAdapterPres
         public TextView tvSlNo,tvEmployee;
         public MyViewHolder(View view) {
             super(view);
-            tvSlNo = (TextView) view.findViewById(R.id.tvSlNo);
-            tvEmployee = (TextView) view.findViewById(R.id.tvEmployee);
+            tvSlNo = view.findViewById(R.id.tvSlNo);
+            tvEmployee = view.findViewById(R.id.tvEmployee);
         }
     }
     @Override

@@ -36,15 +36,15 @@ public class CustomAdapterTimeSheet extends RecyclerView.Adapter<CustomAdapterTi
         public MyViewHolder(View view) {
             super(view);
 
-            tvSlNo = (TextView)view.findViewById(R.id.tvSlNo);
-            tvEmployeeName = (TextView)view.findViewById(R.id.tvEmployeeName);
-            tvAbsent = (TextView)view.findViewById(R.id.tvAbsent);
-            tvPresent = (TextView)view.findViewById(R.id.tvPresent);
-            tvFullDay = (TextView)view.findViewById(R.id.tvFullDay);
-            tvHalfDay = (TextView)view.findViewById(R.id.tvHalfDay);
-            tvNotMarkedOut = (TextView)view.findViewById(R.id.tvNotMarkedOut);
-            tvHrs = (TextView)view.findViewById(R.id.tvHrs);
-            tvMins = (TextView)view.findViewById(R.id.tvMins);
+            tvSlNo = view.findViewById(R.id.tvSlNo);
+            tvEmployeeName = view.findViewById(R.id.tvEmployeeName);
+            tvAbsent = view.findViewById(R.id.tvAbsent);
+            tvPresent = view.findViewById(R.id.tvPresent);
+            tvFullDay = view.findViewById(R.id.tvFullDay);
+            tvHalfDay = view.findViewById(R.id.tvHalfDay);
+            tvNotMarkedOut = view.findViewById(R.id.tvNotMarkedOut);
+            tvHrs = view.findViewById(R.id.tvHrs);
+            tvMins = view.findViewById(R.id.tvMins);
 
             // remember the layout's default colors to restore them on rebind
             defColorTvHalfDay = tvHalfDay.getTextColors();

@@ -46,24 +46,24 @@ public class CustomAdapterViewAttendance extends RecyclerView.Adapter<CustomAdap
         OnNoteListener onNoteListener;
         public MyViewHolder(View view,OnNoteListener onNoteListener) {
             super(view);
-            tvEmployeeName = (TextView) view.findViewById(R.id.tvEmployeeName);
-            imgEmpPhoto = (ImageView) view.findViewById(R.id.imgEmpPhoto) ;
+            tvEmployeeName = view.findViewById(R.id.tvEmployeeName);
+            imgEmpPhoto = view.findViewById(R.id.imgEmpPhoto) ;
 
             // the mobile number is shown underlined
-            tvMobileNo = (TextView) view.findViewById(R.id.tvMobileNo);
+            tvMobileNo = view.findViewById(R.id.tvMobileNo);
             // OR-ing the flag keeps the existing paint flags. This is done once per holder, so
             // recycled rows stay underlined.
             tvMobileNo.setPaintFlags(tvMobileNo.getPaintFlags()| Paint.UNDERLINE_TEXT_FLAG);
 
-            imgPhotoIn1 = (ImageView) view.findViewById(R.id.imgPhotoIn1) ;
-            imgPhotoOut1 = (ImageView) view.findViewById(R.id.imgPhotoOut1) ;
-            imgPhotoIn2 = (ImageView) view.findViewById(R.id.imgPhotoIn2) ;
-            imgPhotoOut2 = (ImageView) view.findViewById(R.id.imgPhotoOut2) ;
-            tvInTime1 = (TextView)view.findViewById(R.id.tvInTime1);
-            tvOutTime1 = (TextView)view.findViewById(R.id.tvOutTime1);
-            tvInTime2 = (TextView)view.findViewById(R.id.tvInTime2);
-            tvOutTime2 = (TextView)view.findViewById(R.id.tvOutTime2);
-            tvHM = (TextView)view.findViewById(R.id.tvHM);
+            imgPhotoIn1 = view.findViewById(R.id.imgPhotoIn1) ;
+            imgPhotoOut1 = view.findViewById(R.id.imgPhotoOut1) ;
+            imgPhotoIn2 = view.findViewById(R.id.imgPhotoIn2) ;
+            imgPhotoOut2 = view.findViewById(R.id.imgPhotoOut2) ;
+            tvInTime1 = view.findViewById(R.id.tvInTime1);
+            tvOutTime1 = view.findViewById(R.id.tvOutTime1);
+            tvInTime2 = view.findViewById(R.id.tvInTime2);
+            tvOutTime2 = view.findViewById(R.id.tvOutTime2);
+            tvHM = view.findViewById(R.id.tvHM);
             this.onNoteListener = onNoteListener;
             view.setOnClickListener(this);
             // Only the mobile number reacts to a long press; the whole row reacts to a tap.

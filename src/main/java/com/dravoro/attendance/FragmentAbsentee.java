@@ -155,7 +155,7 @@ public class FragmentAbsentee extends Fragment {
         tvHeading.setVisibility(View.GONE);
 
         spinnerBranchList = view.findViewById(R.id.spinnerBranchList);
-        recyclerViewAbsentees = (RecyclerView) view.findViewById(R.id.recycler_view);
+        recyclerViewAbsentees = view.findViewById(R.id.recycler_view);
 
         ((SimpleItemAnimator) recyclerViewAbsentees.getItemAnimator()).setSupportsChangeAnimations(false);
 

@@ -170,14 +170,14 @@ public class FragmentEmployeeAttendance extends Fragment {
 
 
         //spinner
-        spinnerEmpList = (Spinner) view.findViewById(R.id.spinnerEmpList);
+        spinnerEmpList = view.findViewById(R.id.spinnerEmpList);
         // Hidden until an employee list has been loaded for an outlet.
         spinnerEmpList.setVisibility(View.GONE);
-        spinnerBranchList = (Spinner) view.findViewById(R.id.spinnerBranchList);
+        spinnerBranchList = view.findViewById(R.id.spinnerBranchList);
 
 
         //Recycler
-        recyclerViewMyAttendance = (RecyclerView) view.findViewById(R.id.recycler_view);
+        recyclerViewMyAttendance = view.findViewById(R.id.recycler_view);
         // The cast relies on the default item animator, which is a SimpleItemAnimator; disabling
         // change animations stops rows flashing when they are rebound.
         SimpleItemAnimator itemAnimator = (SimpleItemAnimator) recyclerViewMyAttendance.getItemAnimator();

@@ -123,22 +123,22 @@ public class FragmentEmployeePhoto extends Fragment {
 
     public void CreateViews(View view)
     {
-        btnCancel=(Button)view.findViewById(R.id.btnCancel);
-        btnCamera=(Button)view.findViewById(R.id.btnCamera);
-        imgPhoto=(ImageView) view.findViewById(R.id.imgPhoto);
+        btnCancel=view.findViewById(R.id.btnCancel);
+        btnCamera=view.findViewById(R.id.btnCamera);
+        imgPhoto=view.findViewById(R.id.imgPhoto);
 
-        imgCurrentPhoto=(ImageView) view.findViewById(R.id.imgCurrentPhoto);
-        tvCurrentPhoto=(TextView) view.findViewById(R.id.tvCurrentPhoto);
+        imgCurrentPhoto=view.findViewById(R.id.imgCurrentPhoto);
+        tvCurrentPhoto=view.findViewById(R.id.tvCurrentPhoto);
 
 
-        spinnerEmpList=(Spinner) view.findViewById(R.id.spinnerEmpList);
-        llCameraButtons =(LinearLayout) view.findViewById(R.id.llCameraButtons);
-        llUpdateButton =(LinearLayout) view.findViewById(R.id.llUpdateButton);
+        spinnerEmpList=view.findViewById(R.id.spinnerEmpList);
+        llCameraButtons =view.findViewById(R.id.llCameraButtons);
+        llUpdateButton =view.findViewById(R.id.llUpdateButton);
         // Hidden until a capture succeeds. The camera callback makes it visible only after
         // imgStringScaledPhoto has been set.
         llUpdateButton.setVisibility(View.GONE);
 
-        btnSaveEmpPhoto=(Button) view.findViewById(R.id.btnSaveEmpPhoto);
+        btnSaveEmpPhoto=view.findViewById(R.id.btnSaveEmpPhoto);
 
         tvCurrentPhoto.setVisibility(View.GONE);
     }

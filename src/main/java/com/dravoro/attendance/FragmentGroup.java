@@ -112,12 +112,12 @@ public class FragmentGroup extends Fragment {
 
     public void CreateViews(View view)
     {
-        etCompanyCode=(EditText) view.findViewById(R.id.etCompanyCode);
-        etOutletCode=(EditText)view.findViewById(R.id.etOutletCode);
-        etEmployeeCode=(EditText)view.findViewById(R.id.etEmployeeCode);
-        btnCancel=(Button)view.findViewById(R.id.btnCancel);
-        btnSetup=(Button)view.findViewById(R.id.btnSetUp);
-        btnReset=(Button)view.findViewById(R.id.btnReset);
+        etCompanyCode=view.findViewById(R.id.etCompanyCode);
+        etOutletCode=view.findViewById(R.id.etOutletCode);
+        etEmployeeCode=view.findViewById(R.id.etEmployeeCode);
+        btnCancel=view.findViewById(R.id.btnCancel);
+        btnSetup=view.findViewById(R.id.btnSetUp);
+        btnReset=view.findViewById(R.id.btnReset);
     }
 
     /**

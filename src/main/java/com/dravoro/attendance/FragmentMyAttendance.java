@@ -105,17 +105,17 @@ public class FragmentMyAttendance extends Fragment {
 
     private void CreateViews(View view) {
 
-        chkLastMonth = (CheckBox) view.findViewById(R.id.chkLastMonth);
-        btnGetReport = (Button) view.findViewById(R.id.btnGetReport);
-        btnCancel = (Button) view.findViewById(R.id.btnCancel);
+        chkLastMonth = view.findViewById(R.id.chkLastMonth);
+        btnGetReport = view.findViewById(R.id.btnGetReport);
+        btnCancel = view.findViewById(R.id.btnCancel);
 
-        txtDaysInMonth = (TextView) view.findViewById(R.id.txtDaysInMonth);
-        txtPresent = (TextView) view.findViewById(R.id.txtPresent);
-        txtAbsent = (TextView) view.findViewById(R.id.txtAbsent);
-        txtHrs = (TextView) view.findViewById(R.id.txtHrs);
-        txtMin = (TextView) view.findViewById(R.id.txtMin);
+        txtDaysInMonth = view.findViewById(R.id.txtDaysInMonth);
+        txtPresent = view.findViewById(R.id.txtPresent);
+        txtAbsent = view.findViewById(R.id.txtAbsent);
+        txtHrs = view.findViewById(R.id.txtHrs);
+        txtMin = view.findViewById(R.id.txtMin);
 
-        recyclerViewMyAttendance = (RecyclerView) view.findViewById(R.id.recycler_view);
+        recyclerViewMyAttendance = view.findViewById(R.id.recycler_view);
         ((SimpleItemAnimator) recyclerViewMyAttendance.getItemAnimator()).setSupportsChangeAnimations(false);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(ActMainActivity.getApplicationContext());
         recyclerViewMyAttendance.setLayoutManager(linearLayoutManager);

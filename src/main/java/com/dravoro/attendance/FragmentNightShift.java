@@ -171,23 +171,23 @@ public class FragmentNightShift extends Fragment {
             });
 
     public void CreateViews(View view) {
-        btnBack = (Button) view.findViewById(R.id.btnBack);
-        btnCancel = (Button) view.findViewById(R.id.btnCancel);
-        btnCamera = (Button) view.findViewById(R.id.btnCamera);
-        imgPhoto = (ImageView) view.findViewById(R.id.imgPhoto);
-        spinnerEmpList = (Spinner) view.findViewById(R.id.spinnerEmpList);
-        btnAttendancePhoto = (Button) view.findViewById(R.id.btnAttendancePhoto);
-        tvEmployeeName = (TextView) view.findViewById(R.id.tvEmployeeName);
-        imgAttendancePhoto = (ImageView) view.findViewById(R.id.imgAttendancePhoto);
-        btnAttendanceUpload = (Button) view.findViewById(R.id.btnAttendanceUpload);
-        tvInTime1 = (TextView) view.findViewById(R.id.tvInTime1);
-        tvOutTime1 = (TextView) view.findViewById(R.id.tvOutTime1);
-        imgPhotoIn1 = (ImageView) view.findViewById(R.id.imgPhotoIn1);
-        imgPhotoOut1 = (ImageView) view.findViewById(R.id.imgPhotoOut1);
-        tvInTime2 = (TextView) view.findViewById(R.id.tvInTime2);
-        tvOutTime2 = (TextView) view.findViewById(R.id.tvOutTime2);
-        imgPhotoIn2 = (ImageView) view.findViewById(R.id.imgPhotoIn2);
-        imgPhotoOut2 = (ImageView) view.findViewById(R.id.imgPhotoOut2);
+        btnBack = view.findViewById(R.id.btnBack);
+        btnCancel = view.findViewById(R.id.btnCancel);
+        btnCamera = view.findViewById(R.id.btnCamera);
+        imgPhoto = view.findViewById(R.id.imgPhoto);
+        spinnerEmpList = view.findViewById(R.id.spinnerEmpList);
+        btnAttendancePhoto = view.findViewById(R.id.btnAttendancePhoto);
+        tvEmployeeName = view.findViewById(R.id.tvEmployeeName);
+        imgAttendancePhoto = view.findViewById(R.id.imgAttendancePhoto);
+        btnAttendanceUpload = view.findViewById(R.id.btnAttendanceUpload);
+        tvInTime1 = view.findViewById(R.id.tvInTime1);
+        tvOutTime1 = view.findViewById(R.id.tvOutTime1);
+        imgPhotoIn1 = view.findViewById(R.id.imgPhotoIn1);
+        imgPhotoOut1 = view.findViewById(R.id.imgPhotoOut1);
+        tvInTime2 = view.findViewById(R.id.tvInTime2);
+        tvOutTime2 = view.findViewById(R.id.tvOutTime2);
+        imgPhotoIn2 = view.findViewById(R.id.imgPhotoIn2);
+        imgPhotoOut2 = view.findViewById(R.id.imgPhotoOut2);
 
     }
 

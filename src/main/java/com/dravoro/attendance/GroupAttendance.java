@@ -72,12 +72,12 @@ public class GroupAttendance extends AppCompatActivity implements View.OnClickLi
 
     public void CreateViews() {
 
-        llReportHolder = (ScrollView) findViewById(R.id.llReportHolder);
-        etForDate = (EditText) findViewById(R.id.etForDate);
+        llReportHolder = findViewById(R.id.llReportHolder);
+        etForDate = findViewById(R.id.etForDate);
 
-        llReportHeading = (LinearLayout) findViewById(R.id.llReportHeading);
+        llReportHeading = findViewById(R.id.llReportHeading);
         llReportHeading.setVisibility(View.GONE);
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext());
         recyclerView.setLayoutManager(linearLayoutManager);

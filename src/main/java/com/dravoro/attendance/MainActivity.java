@@ -185,8 +185,8 @@ public class MainActivity extends AppCompatActivity {
      */
     private void CreateViews() {
 
-        tvBranchName = (TextView) findViewById(R.id.tvBranchName);
-        fab = (FloatingActionButton) findViewById(R.id.fab);
+        tvBranchName = findViewById(R.id.tvBranchName);
+        fab = findViewById(R.id.fab);
 
         if (PcDetails.size() == 1) {
             strBranchName = PcDetails.get(0).getOutlet_Name();

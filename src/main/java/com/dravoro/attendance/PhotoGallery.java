@@ -91,10 +91,10 @@ public class PhotoGallery extends AppCompatActivity {
 
     public void CreateViews() {
 
-        spinnerBranchList = (Spinner) findViewById(R.id.spinnerBranchList);
-        llReportHolder = (ScrollView) findViewById(R.id.llReportHolder);
+        spinnerBranchList = findViewById(R.id.spinnerBranchList);
+        llReportHolder = findViewById(R.id.llReportHolder);
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext());
         recyclerView.setLayoutManager(linearLayoutManager);

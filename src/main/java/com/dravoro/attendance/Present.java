@@ -87,15 +87,15 @@ public class Present extends AppCompatActivity {
     }
 
     public void CreateViews() {
-        tvHeading = (TextView)findViewById(R.id.tvHeading);
-        tvTableHeader = (TextView)findViewById(R.id.tvTableHeader);
-        spinnerBranchList = (Spinner) findViewById(R.id.spinnerBranchList);
-        llReportHolder = (ScrollView) findViewById(R.id.llReportHolder);
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        tvHeading = findViewById(R.id.tvHeading);
+        tvTableHeader = findViewById(R.id.tvTableHeader);
+        spinnerBranchList = findViewById(R.id.spinnerBranchList);
+        llReportHolder = findViewById(R.id.llReportHolder);
+        recyclerView = findViewById(R.id.recycler_view);
         ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
-        radioGroup = (RadioGroup) findViewById(R.id.radioGroup);
-        rbNow = (RadioButton) findViewById(R.id.rbNow);
-        rbHourly = (RadioButton) findViewById(R.id.rbHourly);
+        radioGroup = findViewById(R.id.radioGroup);
+        rbNow = findViewById(R.id.rbNow);
+        rbHourly = findViewById(R.id.rbHourly);
         rbNow.setChecked(true);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext());
         recyclerView.setLayoutManager(linearLayoutManager);

@@ -88,13 +88,13 @@ public class TimeSheet extends AppCompatActivity {
 
 
     public void CreateViews(){
-        tvHeading=(TextView)findViewById(R.id.tvHeading);
-        tvTableHeader=(TextView)findViewById(R.id.tvTableHeader);
-        spinnerBranchList=(Spinner)findViewById(R.id.spinnerBranchList);
-        llReportHolder=(ScrollView)findViewById(R.id.llReportHolder);
-        recyclerView=(RecyclerView)findViewById(R.id.recycler_view);
+        tvHeading=findViewById(R.id.tvHeading);
+        tvTableHeader=findViewById(R.id.tvTableHeader);
+        spinnerBranchList=findViewById(R.id.spinnerBranchList);
+        llReportHolder=findViewById(R.id.llReportHolder);
+        recyclerView=findViewById(R.id.recycler_view);
         ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
-        chkLastMonth=(CheckBox)findViewById(R.id.chkLastMonth);
+        chkLastMonth=findViewById(R.id.chkLastMonth);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext());
         recyclerView.setLayoutManager(linearLayoutManager);

@@ -458,12 +458,12 @@ public class ViewAttendance extends AppCompatActivity  implements View.OnClickLi
 
         final LinearLayout layout = dialogView.findViewById(R.id.llShowAttendancePhotos);
 
-        TextView tvtitlemessagecommon = (TextView) dialogView.findViewById(R.id.tv_title_message_common);
-        TextView tvInTime1 = (TextView) dialogView.findViewById(R.id.tvInTime1);
-        TextView tvOutTime1 = (TextView) dialogView.findViewById(R.id.tvOutTime1);
-        TextView tvInTime2 = (TextView) dialogView.findViewById(R.id.tvInTime2);
-        TextView tvOutTime2 = (TextView) dialogView.findViewById(R.id.tvOutTime2);
-        ImageView imgEmpPhoto = (ImageView) dialogView.findViewById(R.id.imgEmpPhoto);
+        TextView tvtitlemessagecommon = dialogView.findViewById(R.id.tv_title_message_common);
+        TextView tvInTime1 = dialogView.findViewById(R.id.tvInTime1);
+        TextView tvOutTime1 = dialogView.findViewById(R.id.tvOutTime1);
+        TextView tvInTime2 = dialogView.findViewById(R.id.tvInTime2);
+        TextView tvOutTime2 = dialogView.findViewById(R.id.tvOutTime2);
+        ImageView imgEmpPhoto = dialogView.findViewById(R.id.imgEmpPhoto);
         tvtitlemessagecommon.setText(selEmployeeName);
 
         // An empty string hides the image instead of decoding it.
@@ -474,7 +474,7 @@ public class ViewAttendance extends AppCompatActivity  implements View.OnClickLi
             imgEmpPhoto.setVisibility(View.GONE);
         }
 
-        ImageView imgPhotoIn1 = (ImageView) dialogView.findViewById(R.id.imgPhotoIn1);
+        ImageView imgPhotoIn1 = dialogView.findViewById(R.id.imgPhotoIn1);
         // A null value leaves the view as the layout defines it, and only an empty string hides
         // it.
         if (selphotoIn1 != null){
@@ -486,7 +486,7 @@ public class ViewAttendance extends AppCompatActivity  implements View.OnClickLi
             }
         }
 
-        ImageView imgPhotoOut1 = (ImageView) dialogView.findViewById(R.id.imgPhotoOut1);
+        ImageView imgPhotoOut1 = dialogView.findViewById(R.id.imgPhotoOut1);
         if (selphotoOut1 != null){
             if (selphotoOut1.length() > 0){
                 imgPhotoOut1.setImageBitmap(clsutils.stringToBitMap(selphotoOut1));
@@ -530,7 +530,7 @@ public class ViewAttendance extends AppCompatActivity  implements View.OnClickLi
             tvOutTime2.setVisibility(View.GONE);
         }
 
-        ImageView imgPhotoIn2 = (ImageView) dialogView.findViewById(R.id.imgPhotoIn2);
+        ImageView imgPhotoIn2 = dialogView.findViewById(R.id.imgPhotoIn2);
         if (selphotoIn2 != null){
             if (selphotoIn2.length() > 0){
                 imgPhotoIn2.setImageBitmap(clsutils.stringToBitMap(selphotoIn2));
@@ -540,7 +540,7 @@ public class ViewAttendance extends AppCompatActivity  implements View.OnClickLi
             }
         }
 
-        ImageView imgPhotoOut2 = (ImageView) dialogView.findViewById(R.id.imgPhotoOut2);
+        ImageView imgPhotoOut2 = dialogView.findViewById(R.id.imgPhotoOut2);
         if (selphotoOut2 != null){
             if (selphotoOut2.length() > 0){
                 imgPhotoOut2.setImageBitmap(clsutils.stringToBitMap(selphotoOut2));
@@ -550,7 +550,7 @@ public class ViewAttendance extends AppCompatActivity  implements View.OnClickLi
             }
         }
 
-        Button btnOk = (Button) dialogView.findViewById(R.id.btn_ok);
+        Button btnOk = dialogView.findViewById(R.id.btn_ok);
 
         ob.setCancelable(true);
         ob.setView(dialogView);

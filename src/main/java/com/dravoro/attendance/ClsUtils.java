@@ -169,7 +169,6 @@ public class ClsUtils {
 
     public String GetCurrentDate()
     {
-        String CDate;
         final Calendar c = Calendar.getInstance();
         int mYear = c.get(Calendar.YEAR); // current year
         // Calendar.MONTH is zero-based, so one is added. The result uses dd/MM/yyyy, the same
@@ -190,8 +189,7 @@ public class ClsUtils {
             strDay = "0" + strDay;
         }
         String TodaysDate = strDay + "/" + strMonth + "/" + strYear;
-        CDate = TodaysDate;
-        return CDate;
+        return TodaysDate;
     }
 
     public String ProperCaseStringWithAllCapsWords(String inputString)
@@ -303,7 +301,6 @@ public class ClsUtils {
 
     public String GetCurrentTime()
     {
-        String CTime;
         final Calendar c = Calendar.getInstance();
         int mHours = c.get(Calendar.HOUR_OF_DAY); // current hour
         int mMins = c.get(Calendar.MINUTE); // current min
@@ -337,13 +334,11 @@ public class ClsUtils {
             strMilliSecs = "0" + strMilliSecs;
         }
         String CurrentTime = strHours + ":" + strMins + ":" + strSecs + ":" + strMilliSecs;
-        CTime = CurrentTime;
-        return CTime;
+        return CurrentTime;
     }
 
     public String GetCurrentTimeHHMM()
     {
-        String CTime;
         final Calendar c = Calendar.getInstance();
         int mHours = c.get(Calendar.HOUR_OF_DAY); // current hour
         int mMins = c.get(Calendar.MINUTE); // current min
@@ -361,8 +356,7 @@ public class ClsUtils {
         }
         // Uses the 24-hour clock, so 9:05 in the evening gives "21:05".
         String CurrentTimeHHMM = strHours + ":" + strMins;
-        CTime = CurrentTimeHHMM;
-        return CTime;
+        return CurrentTimeHHMM;
     }
 
     public boolean isDateValid(String date)
@@ -739,8 +733,7 @@ public class ClsUtils {
     public void copyClipBoardText(String copyText)
     {
         clipboardManager = (ClipboardManager) mContext.getSystemService(Context.CLIPBOARD_SERVICE);
-        String text = copyText;
-        clipData = ClipData.newPlainText("text", text);
+        clipData = ClipData.newPlainText("text", copyText);
         clipboardManager.setPrimaryClip(clipData);
     }
 
@@ -821,7 +814,6 @@ public class ClsUtils {
 
             bitmap = BitmapFactory.decodeByteArray(encodeByte, 0, encodeByte.length);
         } catch (Exception e) {
-            e.getMessage();
             return null;
         }
         return bitmap;
@@ -881,7 +873,6 @@ public class ClsUtils {
         // PatternSyntaxException, and the pattern is compiled again on every call.
         Pattern ps = Pattern.compile(pattenToCompare);
         Matcher ms = ps.matcher(strToValidate);
-        boolean bs = ms.matches();
-        return bs;
+        return ms.matches();
     }
 }

@@ -42,7 +42,7 @@ public class CustomAdapterAbsentees extends RecyclerView.Adapter<CustomAdapterAb
         myViewHolder.tvEmployee.setText(String.valueOf(position + 1) + ") " + report.getEmployee());
         ColorStateList oldTextColor = myViewHolder.oldTextColor;
         // An empty days value hides the field entirely.
-        if(!report.getAbsentDays().toString().isEmpty()) {
+        if(!report.getAbsentDays().isEmpty()) {
             myViewHolder.tvAbsentDays.setText("Days : " + report.getAbsentDays());
             myViewHolder.tvAbsentDays.setVisibility(View.VISIBLE);
             // Five or more days turns the text red: "4" keeps the layout's colour, "5" is red.

@@ -73,13 +73,13 @@ public class CustomAdapterMyAttendance extends RecyclerView.Adapter<CustomAdapte
 
         // The HM color is only touched while HM is shown; a hidden HM keeps whatever color it last
         // had.
-        if(!report.getHM().toString().isEmpty())
+        if(!report.getHM().isEmpty())
         {
             holder.tvHM.setText(report.getHM());
             holder.tvHM.setVisibility(View.VISIBLE);
 
             // a zero duration is highlighted in red
-            if(report.getHM().toString().equalsIgnoreCase("hh:mm 0 : 0"))
+            if(report.getHM().equalsIgnoreCase("hh:mm 0 : 0"))
             {
                 holder.tvHM.setTextColor(Color.RED);
             }

@@ -158,7 +158,7 @@ public class CustomAdapterViewAttendance extends RecyclerView.Adapter<CustomAdap
         {
             holder.tvOutTime2.setVisibility(View.GONE);
         }
-        if(!report.getHM().toString().isEmpty())
+        if(!report.getHM().isEmpty())
         {
             holder.tvHM.setText(report.getHM());
             holder.tvHM.setVisibility(View.VISIBLE);

@@ -274,7 +274,7 @@ public class FragmentEmployeeAttendance extends Fragment {
             public void onItemSelected(AdapterView<?> adapterView, View view, int pos, long l) {
                 // Employee_Id is held as a string and must parse as an integer; the placeholder
                 // gives 0.
-                SelEmpId = Integer.valueOf(ListOfEmployeesBySelBranch.get(pos).getEmployee_Id().toString());
+                SelEmpId = Integer.valueOf(ListOfEmployeesBySelBranch.get(pos).getEmployee_Id());
                 SelEmployeeName = ListOfEmployeesBySelBranch.get(pos).getEmployee_Name();
 
                 // Keep the name empty for the placeholder so it never reads as a selected

@@ -153,7 +153,7 @@ public class FragmentEmployeePhoto extends Fragment {
             public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
                 // pos indexes the same list the adapter was built from. The id must parse as an
                 // integer.
-                SelEmpId=Integer.valueOf(ActMainActivity.ListOfEmployeesWithoutPhoto.get(pos).getEmployee_Id().toString());
+                SelEmpId=Integer.valueOf(ActMainActivity.ListOfEmployeesWithoutPhoto.get(pos).getEmployee_Id());
                 // A photo taken for the previously selected employee is dropped with its save row.
                 imgStringScaledPhoto=null;
                 llUpdateButton.setVisibility(View.GONE);

@@ -255,7 +255,7 @@ public class FragmentMarkAttendance extends Fragment {
             public void onItemSelected(AdapterView<?> adapterView, View view, int pos, long l) {
                 // Employee_Id is held as a string and parsed here; a non-numeric id throws
                 // NumberFormatException.
-                SelEmpId = Integer.valueOf(ListOfEmployeesBySelBranch.get(pos).getEmployee_Id().toString());
+                SelEmpId = Integer.valueOf(ListOfEmployeesBySelBranch.get(pos).getEmployee_Id());
                 SelEmployeeName = ListOfEmployeesBySelBranch.get(pos).getEmployee_Name();
                 // 0 is the placeholder row, which clears the photos and name and hides both action
                 // buttons.

@@ -65,7 +65,7 @@ public class FragmentNightShift extends Fragment {
             final Bundle savedInstanceState
     ) {
         final View view = inflater.inflate(R.layout.fragment_night_shift, container, false);
-        ActMainActivity = ((MainActivity) getActivity());
+        ActMainActivity = (MainActivity) getActivity();
         clsutils = new ClsUtils(ActMainActivity);
 
         CreateViews(view);
@@ -224,7 +224,7 @@ public class FragmentNightShift extends Fragment {
                                        long id) {
                 // The id arrives as an object, is turned into text and parsed, so a non-numeric id
                 // throws here. An id of 0 is treated as no employee, and the screen is cleared.
-                SelEmpId = Integer.valueOf(ActMainActivity.ListOfEmployees.get(position).getEmployee_Id().toString());
+                SelEmpId = Integer.valueOf(ActMainActivity.ListOfEmployees.get(position).getEmployee_Id());
                 SelEmployeeName = ActMainActivity.ListOfEmployees.get(position).getEmployee_Name();
                 if(SelEmpId !=0 ){
                     // Drops the photo taken for the previously selected employee before loading

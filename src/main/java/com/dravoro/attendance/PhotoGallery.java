@@ -268,13 +268,10 @@ public class PhotoGallery extends AppCompatActivity {
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
         if (savedInstanceState != null) {
-
-            if (savedInstanceState != null) {
-                // The restored list gets an adapter of its own, so its rows show again.
-                ListOfEmployees = (ArrayList<DtEmployee>) savedInstanceState.getSerializable("arrayListOfEmployees");
-                PhotoAdapter = new CustomAdapterPhotoGallery(this, ListOfEmployees);
-                recyclerView.setAdapter(PhotoAdapter);
-            }
+            // The restored list gets an adapter of its own, so its rows show again.
+            ListOfEmployees = (ArrayList<DtEmployee>) savedInstanceState.getSerializable("arrayListOfEmployees");
+            PhotoAdapter = new CustomAdapterPhotoGallery(this, ListOfEmployees);
+            recyclerView.setAdapter(PhotoAdapter);
         }
     }
 

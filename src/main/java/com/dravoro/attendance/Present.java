@@ -275,8 +275,6 @@ public class Present extends AppCompatActivity {
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
         if (savedInstanceState != null) {
-            if (savedInstanceState == null)
-                return;
             // The restored list gets an adapter of its own, so its rows show again.
             ListOfPresentEmployees = (ArrayList<DtPresent>) savedInstanceState.getSerializable("arrayListOfEmployees");
             PresentAdapter = new CustomAdapterPresent(Present.this, ListOfPresentEmployees);

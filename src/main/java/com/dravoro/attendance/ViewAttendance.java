@@ -93,17 +93,13 @@ public class ViewAttendance extends AppCompatActivity  implements View.OnClickLi
             @Override
             public void onNoteClick(int position) {
                 selEmployeeName = ArrayViewAttendance.get(position).getEmployee_Name();
-                ArrayViewAttendance.get(position).getEmployee_Name();
                 int empid = ArrayViewAttendance.get(position).getEmployee_Id();
                 int empAttId = ArrayViewAttendance.get(position).getEmployeeAttendance_Id();
-                ArrayViewAttendance.get(position).getMoblieNo();
-                ArrayViewAttendance.get(position).getEmpPhoto();
                 String InTime1 = ArrayViewAttendance.get(position).getInTime1() ;
                 selInTime1 = ArrayViewAttendance.get(position).getInTime1()  ;
                 selOutTime1 = ArrayViewAttendance.get(position).getOutTime1()  ;
                 selInTime2 = ArrayViewAttendance.get(position).getInTime2()  ;
                 selOutTime2 = ArrayViewAttendance.get(position).getOutTime2()  ;
-                ArrayViewAttendance.get(position).getMoreLess() ;
 
                 DtViewAttendance dt = ArrayViewAttendance.get(position) ;
                 // The row's photo is refreshed from the local database on every tap, whatever the
@@ -579,12 +575,9 @@ public class ViewAttendance extends AppCompatActivity  implements View.OnClickLi
         super.onRestoreInstanceState(savedInstanceState);
         if (savedInstanceState != null)
         {
-            if (savedInstanceState != null)
-            {
-                this.ArrayViewAttendance = (ArrayList<DtViewAttendance>) savedInstanceState.getSerializable("arrayViewAttendance");
-                AttendanceAdapter = new CustomAdapterViewAttendance(ViewAttendance.this,ArrayViewAttendance,listener);
-                recyclerView.setAdapter(AttendanceAdapter);
-            }
+            this.ArrayViewAttendance = (ArrayList<DtViewAttendance>) savedInstanceState.getSerializable("arrayViewAttendance");
+            AttendanceAdapter = new CustomAdapterViewAttendance(ViewAttendance.this,ArrayViewAttendance,listener);
+            recyclerView.setAdapter(AttendanceAdapter);
         }
     }
 

@@ -133,13 +133,13 @@ public class ClsUtils {
 
     public void ShowSnackBar(CoordinatorLayout CoLo, String Message)
     {
-        final int Taupe = Color.DKGRAY;
-        final int Orange = Color.RED;
+        final int DarkGray = Color.DKGRAY;
+        final int Red = Color.RED;
         // Tapping the action dismisses the Snackbar even though no listener is given.
         Snackbar snackbar = Snackbar.make(CoLo, null, Snackbar.LENGTH_LONG).setText(Message).setAction("Swipe To Close", null);
-        snackbar.setActionTextColor(Orange);
+        snackbar.setActionTextColor(Red);
         View snackbarView = snackbar.getView();
-        snackbarView.setBackgroundColor(Taupe);
+        snackbarView.setBackgroundColor(DarkGray);
         TextView textView = snackbarView.findViewById(com.google.android.material.R.id.snackbar_text);
         textView.setTextSize(15);
         textView.setTextColor(Color.WHITE);

@@ -67,7 +67,7 @@ public class DataBaseHandler extends SQLiteOpenHelper{
     public void onCreate(SQLiteDatabase db) {
         // Every column is TEXT with a '' default, so ids passed as ints are kept as strings. Night
         // shift defaults to 'N'.
-        String CREATE_T_GC = "CREATE TABLE t_pc("
+        String CREATE_T_PC = "CREATE TABLE t_pc("
                 + C_PC_ID + " TEXT NOT NULL DEFAULT ''  ,"
                 + C_PC_CODE + " TEXT NOT NULL DEFAULT ''  ,"
                 + C_PC_NAME + " TEXT NOT NULL DEFAULT ''  ,"
@@ -97,7 +97,7 @@ public class DataBaseHandler extends SQLiteOpenHelper{
                 + C_OUTLET_NIGHTSHIFT + " TEXT NOT NULL DEFAULT 'N' )";
 
 
-        db.execSQL(CREATE_T_GC);
+        db.execSQL(CREATE_T_PC);
         db.execSQL(CREATE_T_EMPLOYEE);
         db.execSQL(CREATE_T_OUTLET);
     }
@@ -166,7 +166,7 @@ public class DataBaseHandler extends SQLiteOpenHelper{
     public ArrayList<DtPc> getPcDetails() {
         // The column order in the SELECT is the positional order passed to DtPc, so the two must
         // be reordered together.
-        ArrayList<DtPc> GcDetails = new ArrayList<DtPc>();
+        ArrayList<DtPc> PcDetails = new ArrayList<DtPc>();
         SQLiteDatabase db = this.getReadableDatabase();
         String selectQuery="SELECT "+C_PC_ID+" , "+C_PC_CODE+" , "+C_PC_NAME+", "+C_OUTLET_ID+", "+
                 C_OUTLET_CODE+", "+C_OUTLET_NAME+", "+C_EMPLOYEE_ID+", "+C_EMPLOYEE_CODE+", "+C_EMPLOYEE_NAME+", "+
@@ -176,13 +176,13 @@ public class DataBaseHandler extends SQLiteOpenHelper{
         // An empty table gives an empty list, never null.
         if (cursor.moveToFirst()) {
             do {
-                GcDetails.add(new DtPc(cursor.getString(0), cursor.getString(1), cursor.getString(2),
+                PcDetails.add(new DtPc(cursor.getString(0), cursor.getString(1), cursor.getString(2),
                         cursor.getString(3), cursor.getString(4), cursor.getString(5), cursor.getString(6),
                         cursor.getString(7), cursor.getString(8), cursor.getString(9),cursor.getString(10)));
             } while (cursor.moveToNext());
         }
         cursor.close();
-        return GcDetails;
+        return PcDetails;
     }
 
 ////////////////////////Employee List////////////////////////

@@ -53,11 +53,7 @@ public class DtPc implements Serializable{
 	public void setOutlet_Id (String _Outlet_Id) {this.Outlet_Id = _Outlet_Id;}
 	public String getOutlet_Id () {return this.Outlet_Id;}
 	
-	/**
-	 * This is the only setter for Outlet_Name. The value is read back through getOutlet_Name, and
-	 * there is no getBranch_Name.
-	 */
-	public void setBranch_Name (String _Outlet_Name) {this.Outlet_Name = _Outlet_Name;}
+	public void setOutlet_Name (String _Outlet_Name) {this.Outlet_Name = _Outlet_Name;}
 	public String getOutlet_Name () {return this.Outlet_Name;}
 	
 	public void setOutlet_Code (String _Outlet_Code) {this.Outlet_Code = _Outlet_Code;}

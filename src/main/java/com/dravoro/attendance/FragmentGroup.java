@@ -38,7 +38,7 @@ public class FragmentGroup extends Fragment {
         clsutils = new ClsUtils(ActMainActivity);
         CreateViews( view );
 
-        AssignGcDetails();
+        AssignPcDetails();
 
         btnSetup.setOnClickListener(
                 new View.OnClickListener() {
@@ -125,10 +125,10 @@ public class FragmentGroup extends Fragment {
      * against editing. With none, the ids become "0", the name is cleared and the fields stay
      * editable.
      */
-    public void AssignGcDetails(){
+    public void AssignPcDetails(){
         // Only index 0 is read; any further entries in PcDetails are ignored.
         if(ActMainActivity.PcDetails.size()>0) {
-            ActMainActivity.Gc_Id=ActMainActivity.PcDetails.get(0).getPc_Id();
+            ActMainActivity.Pc_Id=ActMainActivity.PcDetails.get(0).getPc_Id();
             etCompanyCode.setText(ActMainActivity.PcDetails.get(0).getPc_Code());
             etCompanyCode.setEnabled(false);
 
@@ -141,7 +141,7 @@ public class FragmentGroup extends Fragment {
             etEmployeeCode.setEnabled(false);
         }
         else{
-            ActMainActivity.Gc_Id="0";
+            ActMainActivity.Pc_Id="0";
             etCompanyCode.setEnabled(true);
 
             ActMainActivity.Outlet_Id="0";

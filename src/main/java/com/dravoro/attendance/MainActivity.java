@@ -49,7 +49,7 @@ public class MainActivity extends AppCompatActivity {
     ArrayList<DtPc> PcDetails;
 
     ProgressDialog progressBar;
-    public String Gc_Id, Outlet_Id, Employee_Id, Employee_Name;
+    public String Pc_Id, Outlet_Id, Employee_Id, Employee_Name;
 
     /**
      * Only element 0 of this list is ever inserted into ListOfEmployees.
